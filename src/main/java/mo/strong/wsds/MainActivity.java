@@ -46,14 +46,14 @@ public class MainActivity extends BaseTopBarActivity {
     private void initBannerAndPermissions() {
         // With ads disabled neither the banner nor the permission request starts, so the callback
         // below, and its loadAd(), never runs from here.
-        if (AppConfig.adDisabled) return;
+        if (AppConfig.reviewMode) return;
         BannerManager bannerManager = BannerManager.getInstance();
         bannerManager.setActivity(this);
         bannerManager.setAutoShow(false);
         bannerManager = BannerManager.getInstance();
         bannerManager.setActivity(this);
         bannerManager.loadBanner(bannerView);
-        k permission = k.h(activity);
+        k permission = k.h(mActivity);
         permission.e(f_2.a.a);
         permission.f(new e.c.a.e_2() {
             @Override
@@ -61,7 +61,7 @@ public class MainActivity extends BaseTopBarActivity {
                 // Ad loading and the ad permission check start only after the permission request
                 // reports back through callback a.
                 MainActivity.this.loadAd();
-                AdManager.get().requestPermissionIfNecessary(MainActivity.this.context);
+                AdManager.get().requestPermissionIfNecessary(MainActivity.this.mContext);
             }
 
             @Override

@@ -167,7 +167,7 @@ public final class MagnifierActivity extends BaseTopBarActivity {
       });
       this.requestCameraPermission();
       this.loadAd();
-      this.loadBannerAd((FrameLayout) this.findViewCached(ViewIds.bannerContainer));
+      this.showBanner((FrameLayout) this.findViewCached(ViewIds.bannerContainer));
    }
 
    // 缓存 findViewById 的结果
