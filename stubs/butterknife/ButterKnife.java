@@ -4,8 +4,6 @@ package butterknife;
 import android.app.Activity;
 import android.view.View;
 
-import java.lang.reflect.InvocationTargetException;
-
 public final class ButterKnife {
     private ButterKnife() {
     }
@@ -21,8 +19,6 @@ public final class ButterKnife {
         try {
             return (Unbinder) type.getConstructor(target.getClass(), View.class)
                     .newInstance(target, target.getWindow().getDecorView());
-        } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Unable to bind " + type.getName(), e);
         }

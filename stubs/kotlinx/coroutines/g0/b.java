@@ -2,13 +2,14 @@
 package kotlinx.coroutines.g0;
 
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class b extends ThreadPoolExecutor {
     public b(int corePoolSize, int maxPoolSize, long keepAliveNs, String name) {
-        super(corePoolSize, maxPoolSize, keepAliveNs, TimeUnit.NANOSECONDS, new SynchronousQueue<>(), new Namer(name));
+        super(corePoolSize, maxPoolSize, keepAliveNs, TimeUnit.NANOSECONDS, new SynchronousQueue<>(), namer(name));
     }
 
     public static void t(b scheduler, Runnable block, j context, boolean tail, int mask, Object marker) {
@@ -24,19 +25,12 @@ public final class b extends ThreadPoolExecutor {
         return block::run;
     }
 
-    private static final class Namer implements java.util.concurrent.ThreadFactory {
-        private final AtomicInteger count = new AtomicInteger();
-        private final String name;
-
-        Namer(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public Thread newThread(Runnable block) {
+    private static ThreadFactory namer(String name) {
+        AtomicInteger count = new AtomicInteger();
+        return block -> {
             Thread worker = new Thread(block, name + "-worker-" + count.incrementAndGet());
             worker.setDaemon(true);
             return worker;
-        }
+        };
     }
 }

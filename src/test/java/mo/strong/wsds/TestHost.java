@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -26,12 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StandInServer;
 
 /** What the host does for the tests: runs the main looper, starts the activities the app asks for. */
-final class TestHost {
+public final class TestHost {
     private TestHost() {
     }
 
     /** Starts the stand-in server on a free port, with the given config status, and points the app at it. */
-    static HttpServer server(String status) throws IOException {
+    public static HttpServer server(String status) throws IOException {
         Path data = Files.createTempFile("config", ".json");
         Files.writeString(data, "{\"mo.strong.wsds\":{\"status\":\"" + status + "\",\"appName\":\"测试\"}}");
         HttpServer server = StandInServer.start(0, data);
@@ -43,31 +44,31 @@ final class TestHost {
         return server;
     }
 
-    /** Runs the main looper, with the background threads given time, until done says so (10 s at most). */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    /** Runs the main looper, 100 ms of its clock a step, with the background threads given time, until done says so. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+    public static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The texts on screen, in layout order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());

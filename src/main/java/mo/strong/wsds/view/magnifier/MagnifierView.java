@@ -36,7 +36,7 @@ public class MagnifierView extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        if (frozen || holder.getSurface() == null) return;
+        if (frozen) return;
         try {
             camera.stopPreview();
             camera.setPreviewDisplay(holder);
