@@ -34,7 +34,7 @@ public class MagnifierActivityTest {
     public void cameraWithZoom() {
         Camera camera = Camera.open();
         parameters = camera.getParameters();
-        parameters.set("max-zoom", 30);
+        parameters.set("max-zoom", 25);
         parameters.set("zoom-supported", "true");
         camera.setParameters(parameters);
         camera.release();
@@ -58,10 +58,10 @@ public class MagnifierActivityTest {
         ShadowCamera camera = shadowOf((Camera) ReflectionHelpers.getField(page, "camera"));
         assertTrue(camera.isPreviewing());
 
-        assertEquals(3, press(page, R.id.zoomInButton, 1));
-        assertEquals(30, press(page, R.id.zoomInButton, 11));
-        assertEquals(27, press(page, R.id.zoomOutButton, 1));
-        assertEquals(0, press(page, R.id.zoomOutButton, 11));
+        assertEquals(2, press(page, R.id.zoomInButton, 1));
+        assertEquals(25, press(page, R.id.zoomInButton, 13));
+        assertEquals(23, press(page, R.id.zoomOutButton, 1));
+        assertEquals(0, press(page, R.id.zoomOutButton, 13));
 
         View freeze = page.findViewById(R.id.freezeButton);
         freeze.performClick();
