@@ -69,7 +69,7 @@ public final class MagnifierActivity extends BaseTopBarActivity {
 
    /**
     * Replaces any earlier preview in the container, then caches the parameters and reads maxZoom
-    * from them.
+    * from them; the new camera is live at zoom 0, so zoom and freeze state start over.
     */
    private final void setupCamera() {
       this.camera = this.openCamera();
@@ -99,6 +99,9 @@ public final class MagnifierActivity extends BaseTopBarActivity {
          }
 
          this.maxZoom = integer;
+         this.currentZoom = 0;
+         this.frozen = false;
+         ((QMUIAlphaImageButton) this.findViewCached(ViewIds.freezeButton)).setBackgroundResource(R.mipmap.ic_magnifier3);
       }
 
    }
@@ -118,18 +121,18 @@ public final class MagnifierActivity extends BaseTopBarActivity {
    }
 
    /**
-    * Step is maxZoom / 10, clamped to 0..maxZoom; with maxZoom 30 each press moves 3, so ten
-    * presses go from 0 to 30. Ignored while frozen.
+    * Step is maxZoom / 10 but at least 1, clamped to 0..maxZoom; with maxZoom 30 each press moves
+    * 3, so ten presses go from 0 to 30. Ignored while frozen.
     */
    private final void changeZoom(boolean zoomIn) {
       if (this.camera != null && !this.frozen) {
          if (zoomIn) {
-            this.currentZoom = this.currentZoom + this.maxZoom / 10;
+            this.currentZoom = this.currentZoom + Math.max(1, this.maxZoom / 10);
             if (this.currentZoom > this.maxZoom) {
                this.currentZoom = this.maxZoom;
             }
          } else {
-            this.currentZoom = this.currentZoom - this.maxZoom / 10;
+            this.currentZoom = this.currentZoom - Math.max(1, this.maxZoom / 10);
             if (this.currentZoom < 0) {
                this.currentZoom = 0;
             }
@@ -198,6 +201,26 @@ public final class MagnifierActivity extends BaseTopBarActivity {
       }
 
       this.camera = null;
+   }
+
+   @Override
+   protected void onStop() {
+      super.onStop();
+      // Frees the camera for other apps while the screen is hidden; onRestart opens it again.
+      Camera camera = this.camera;
+      if (camera != null) {
+         camera.release();
+      }
+
+      this.camera = null;
+   }
+
+   @Override
+   protected void onRestart() {
+      super.onRestart();
+      if (this.magnifierView != null) {
+         this.setupCamera();
+      }
    }
 
    @Override

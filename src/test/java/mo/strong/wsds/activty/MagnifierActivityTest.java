@@ -74,6 +74,14 @@ public class MagnifierActivityTest {
     }
 
     @Test
+    public void maxZoomBelowTenStepsByOne() {
+        parameters.set("max-zoom", 5);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MagnifierActivity page = Robolectric.buildActivity(MagnifierActivity.class).setup().get();
+        assertEquals(1, press(page, R.id.zoomInButton, 1));
+    }
+
+    @Test
     public void deniedCameraOpensNoCamera() {
         MagnifierActivity page = Robolectric.buildActivity(MagnifierActivity.class).setup().get();
         Fragment request = page.getFragmentManager().findFragmentByTag("e.c.a.k");
