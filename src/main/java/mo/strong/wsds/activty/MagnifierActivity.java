@@ -12,10 +12,10 @@ import e.c.a.d_2;
 import e.c.a.e_2;
 import e.c.a.k;
 
-import g.v.d.j;
-
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import mo.strong.wsds.R;
 import mo.strong.wsds.ViewIds;
@@ -95,7 +95,7 @@ public final class MagnifierActivity extends BaseTopBarActivity {
          }
 
          if (integer == null) {
-            j.m();
+            Intrinsics.throwNpe();
          }
 
          this.maxZoom = integer;
@@ -229,11 +229,11 @@ public final class MagnifierActivity extends BaseTopBarActivity {
    }
 
    public final void onImgBtnClick(View v) {
-      if (j.a(v, (QMUIAlphaImageButton) this.findViewCached(ViewIds.zoomOutButton))) {
+      if (Intrinsics.areEqual(v, this.findViewCached(ViewIds.zoomOutButton))) {
          if (this.currentZoom > 0) {
             this.changeZoom(false);
          }
-      } else if (j.a(v, (QMUIAlphaImageButton) this.findViewCached(ViewIds.freezeButton))) {
+      } else if (Intrinsics.areEqual(v, this.findViewCached(ViewIds.freezeButton))) {
          Camera camera = this.camera;
          // stopPreview leaves the last frame on screen; frozen flips after the preview call and is
          // then passed to the view.
@@ -256,7 +256,7 @@ public final class MagnifierActivity extends BaseTopBarActivity {
          if (view != null) {
             view.setFrozen(this.frozen);
          }
-      } else if (j.a(v, (QMUIAlphaImageButton) this.findViewCached(ViewIds.zoomInButton)) && this.currentZoom < this.maxZoom) {
+      } else if (Intrinsics.areEqual(v, this.findViewCached(ViewIds.zoomInButton)) && this.currentZoom < this.maxZoom) {
          this.changeZoom(true);
       }
 
