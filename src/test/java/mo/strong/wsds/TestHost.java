@@ -56,6 +56,12 @@ public final class TestHost {
         }
     }
 
+    /** Taps a view as a user does: the main looper runs before the next tap (ButterKnife ignores a second tap until then). */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static Intent nextStarted() {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

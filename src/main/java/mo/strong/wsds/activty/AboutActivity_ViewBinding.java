@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -14,7 +15,11 @@ public class AboutActivity_ViewBinding implements Unbinder {
    * The source view must contain a topbar and a tvVersion of these types.
    */
   public AboutActivity_ViewBinding(AboutActivity target, View source) {
-    target.topBar = butterknife.b.c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.tvVersion = butterknife.b.c.c(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -17,17 +19,21 @@ public class IpQueryActivity_ViewBinding implements Unbinder {
    * and writes result.
    */
   public IpQueryActivity_ViewBinding(final IpQueryActivity target, View source) {
-    target.topBar = butterknife.b.c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.input = butterknife.b.c.c(source, R.id.input, "field 'input'", EditText.class);
-    target.result = butterknife.b.c.c(source, R.id.result, "field 'result'", TextView.class);
-    target.bannerView = butterknife.b.c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.input = Utils.findRequiredViewAsType(source, R.id.input, "field 'input'", EditText.class);
+    target.result = Utils.findRequiredViewAsType(source, R.id.result, "field 'result'", TextView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     View view;
-    view = butterknife.b.c.b(source, R.id.query, "method 'onClick'");
-    view.setOnClickListener(new butterknife.b.b() {
+    view = Utils.findRequiredView(source, R.id.query, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

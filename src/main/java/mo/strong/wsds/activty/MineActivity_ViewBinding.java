@@ -3,8 +3,8 @@ package mo.strong.wsds.activty;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -16,28 +16,28 @@ public class MineActivity_ViewBinding implements Unbinder {
    * which tells them apart by view id; a new id needs a listener here and a case there.
    */
   public MineActivity_ViewBinding(MineActivity target, View source) {
-    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-      c.b(source, R.id.about, "method 'onClick'").setOnClickListener(new b() {
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+      Utils.findRequiredView(source, R.id.about, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View clicked) {
+          public void doClick(View clicked) {
               target.onClick(clicked);
           }
       });
-      c.b(source, R.id.feedback, "method 'onClick'").setOnClickListener(new b() {
+      Utils.findRequiredView(source, R.id.feedback, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View clicked) {
+          public void doClick(View clicked) {
               target.onClick(clicked);
           }
       });
-      c.b(source, R.id.privacy, "method 'onClick'").setOnClickListener(new b() {
+      Utils.findRequiredView(source, R.id.privacy, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View clicked) {
+          public void doClick(View clicked) {
               target.onClick(clicked);
           }
       });
-      c.b(source, R.id.userrule, "method 'onClick'").setOnClickListener(new b() {
+      Utils.findRequiredView(source, R.id.userrule, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void a(View clicked) {
+          public void doClick(View clicked) {
               target.onClick(clicked);
           }
       });

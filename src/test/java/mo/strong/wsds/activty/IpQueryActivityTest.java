@@ -35,7 +35,7 @@ public class IpQueryActivityTest {
 
     @Test
     public void emptyFieldGivesTipWithoutRequest() {
-        page.findViewById(R.id.query).performClick();
+        TestHost.tap(page.findViewById(R.id.query));
         assertEquals("请输入IP地址", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
     }

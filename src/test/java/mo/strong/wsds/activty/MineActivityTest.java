@@ -38,7 +38,7 @@ public class MineActivityTest {
         assertEquals("我的", title(mine));
 
         FeedBackActivity feedback = open(mine, R.id.feedback);
-        feedback.findViewById(R.id.submit).performClick();
+        TestHost.tap(feedback.findViewById(R.id.submit));
         assertEquals("谢谢您的反馈", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
 
