@@ -8,7 +8,7 @@ import java.net.URLEncoder;
 
 import mo.strong.wsds.entity.ApiConfig;
 
-public final class p implements r {
+public final class p {
     private final StringBuilder url;
     private char separator = '?';
 
@@ -31,7 +31,6 @@ public final class p implements r {
         return this;
     }
 
-    @Override
     public <T> f_2<T> b(Class<T> type) {
         return new f_2<>(url.toString(), type);
     }

@@ -16,13 +16,11 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import i.f.i.p;
-import i.f.i.r;
 
 import java.util.Map;
 
@@ -211,8 +209,8 @@ public class LauncherActivity extends BaseActivity {
         AppConfig.reviewMode = true; // 默认作为过审页面显示
         p request = p.n("api/queryConfigByKey");
         request.d("key", "mo.strong.wsds");
-        ((f_2) ((r) request).b(AdConfigModel.class)
-                .g(h_2.c(this)))
+        request.b(AdConfigModel.class)
+                .g(h_2.c(this))
                 .a(new f.a.a.g.a<AdConfigModel>() {
                     @Override
                     public void d(AdConfigModel response) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import e.c.a.d_2;
@@ -77,7 +76,7 @@ public final class MagnifierActivity extends BaseTopBarActivity {
       if (camera != null) {
          this.magnifierView = new MagnifierView(this, camera);
          ((FrameLayout) this.findViewCached(ViewIds.cameraContainer)).removeAllViews();
-         ((FrameLayout) this.findViewCached(ViewIds.cameraContainer)).addView((View) this.magnifierView);
+         ((FrameLayout) this.findViewCached(ViewIds.cameraContainer)).addView(this.magnifierView);
          camera = this.camera;
          Camera.Parameters parameters;
          if (camera != null) {
@@ -101,7 +100,7 @@ public final class MagnifierActivity extends BaseTopBarActivity {
          this.maxZoom = integer;
          this.currentZoom = 0;
          this.frozen = false;
-         ((QMUIAlphaImageButton) this.findViewCached(ViewIds.freezeButton)).setBackgroundResource(R.mipmap.ic_magnifier3);
+         this.findViewCached(ViewIds.freezeButton).setBackgroundResource(R.mipmap.ic_magnifier3);
       }
 
    }
@@ -242,13 +241,13 @@ public final class MagnifierActivity extends BaseTopBarActivity {
                camera.startPreview();
             }
 
-            ((QMUIAlphaImageButton) this.findViewCached(ViewIds.freezeButton)).setBackgroundResource(R.mipmap.ic_magnifier3);
+            this.findViewCached(ViewIds.freezeButton).setBackgroundResource(R.mipmap.ic_magnifier3);
          } else {
             if (camera != null) {
                camera.stopPreview();
             }
 
-            ((QMUIAlphaImageButton) this.findViewCached(ViewIds.freezeButton)).setBackgroundResource(R.mipmap.ic_magnifier3_1);
+            this.findViewCached(ViewIds.freezeButton).setBackgroundResource(R.mipmap.ic_magnifier3_1);
          }
 
          this.frozen = !this.frozen;
