@@ -57,7 +57,7 @@ public class MainActivity extends BaseTopBarActivity {
         permission.e(f_2.a.a);
         permission.f(new e.c.a.e_2() {
             @Override
-            public void a(List<String> list, boolean b) {
+            public void a(List<String> granted, boolean allGranted) {
                 // Ad loading and the ad permission check start only after the permission request
                 // reports back through callback a.
                 MainActivity.this.loadAd();
@@ -65,8 +65,8 @@ public class MainActivity extends BaseTopBarActivity {
             }
 
             @Override
-            public void b(List list, boolean z) {
-                e.c.a.d_2.a(this, list, z);
+            public void b(List denied, boolean never) {
+                e.c.a.d_2.a(this, denied, never);
             }
         });
     }
