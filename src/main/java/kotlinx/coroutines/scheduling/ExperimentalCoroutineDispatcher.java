@@ -36,7 +36,7 @@ public class ExperimentalCoroutineDispatcher extends CoroutineDispatcher {
       // With mask 5 (bits 1 and 4), corePoolSize and the name take their defaults and maxPoolSize
       // is kept.
       this((mask & 1) != 0 ? TasksKt.CORE_POOL_SIZE : corePoolSize, (mask & 2) != 0 ? TasksKt.MAX_POOL_SIZE : maxPoolSize,
-            (mask & 4) != 0 ? "DefaultDispatcher" : schedulerName);
+            (mask & 4) != 0 ? TasksKt.DEFAULT_SCHEDULER_NAME : schedulerName);
    }
 
    private final CoroutineScheduler createScheduler() {

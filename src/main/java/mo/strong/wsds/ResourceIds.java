@@ -17,9 +17,9 @@ public final class ResourceIds {
   };
 
   public static final int[] attrIds = {
-    16842976,
-    16843049,
-    16843685,
+    android.R.attr.fadingEdgeLength,
+    android.R.attr.divider,
+    android.R.attr.requiresFadingEdge,
     2130903300,
   };
 }
